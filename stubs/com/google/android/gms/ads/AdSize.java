@@ -1,0 +1,28 @@
+// Stand-in for the ads SDK's ad size. The adaptive banner is as wide as asked and as tall as a
+// standard banner.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    private static final int BANNER_HEIGHT = 50;
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, BANNER_HEIGHT);
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

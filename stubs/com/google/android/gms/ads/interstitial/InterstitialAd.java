@@ -1,0 +1,38 @@
+// Stand-in for the ads SDK's interstitial: the MobileAds stand-in answers its loads, and show()
+// only logs that the ad was shown.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+
+public class InterstitialAd {
+    private final String adUnitId;
+
+    private InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, final String adUnitId, AdRequest request, final InterstitialAdLoadCallback callback) {
+        MobileAds.answer(adUnitId, request, new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                callback.onAdLoaded(new InterstitialAd(adUnitId));
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                callback.onAdFailedToLoad(adError);
+            }
+        });
+    }
+
+    public void show(Activity activity) {
+        Log.i("Ads", "shown interstitial " + adUnitId + " over " + activity.getLocalClassName());
+    }
+}

@@ -41,6 +41,8 @@ public class ResultActivity extends AppCompatActivity {
     TextView loveQuote;
     PrefManager prefManager;
     RelativeLayout layout;
+    // Created on the main thread, so the runnable runs on the UI thread and may touch views.
+    final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -99,8 +101,6 @@ public class ResultActivity extends AppCompatActivity {
 
         Log.d("final_score", intExtra+"");
 
-        // Created on the main thread, so the runnable runs on the UI thread and may touch views.
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
 
             public void run() {
@@ -159,6 +159,12 @@ public class ResultActivity extends AppCompatActivity {
                 handler.postDelayed(this, randomNum);
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package my.name.facts.meaning.of.my.name.my.name.full.form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -31,6 +32,8 @@ public class PushMessageTest {
         Notification notification = shadowOf(manager).getNotification(1410);
         assertEquals("The Meaning of My Name", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your name has a new meaning", notification.extras.getString(Notification.EXTRA_TEXT));
+        // Android 8 and later drop a notification whose channel does not exist.
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }

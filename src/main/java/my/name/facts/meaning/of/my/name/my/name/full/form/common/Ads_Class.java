@@ -160,6 +160,7 @@ public class Ads_Class {
                 if ( InterstialAd_Normal != null )
                 {
                     InterstialAd_Normal.show(con);
+                    InterstialAd_Normal = null;
                 }
             }
 
@@ -299,6 +300,7 @@ public class Ads_Class {
                 if ( InterstialAd_High_Floor != null )
                 {
                     InterstialAd_High_Floor.show(con);
+                    InterstialAd_High_Floor = null;
                 }
             }
 
@@ -307,6 +309,7 @@ public class Ads_Class {
                 if ( InterstialAd_Medium_Floor != null )
                 {
                     InterstialAd_Medium_Floor.show(con);
+                    InterstialAd_Medium_Floor = null;
                 }
             }
 
@@ -315,6 +318,7 @@ public class Ads_Class {
                 if ( InterstialAd_Regular_Floor != null )
                 {
                     InterstialAd_Regular_Floor.show(con);
+                    InterstialAd_Regular_Floor = null;
                 }
             }
 
@@ -335,6 +339,7 @@ public class Ads_Class {
                 if ( InterstialAd_High_Floor != null )
                 {
                     InterstialAd_High_Floor.show(con);
+                    InterstialAd_High_Floor = null;
                 }
             }
 
@@ -343,6 +348,7 @@ public class Ads_Class {
                 if ( InterstialAd_Medium_Floor != null )
                 {
                     InterstialAd_Medium_Floor.show(con);
+                    InterstialAd_Medium_Floor = null;
                 }
             }
 
@@ -351,6 +357,7 @@ public class Ads_Class {
                 if ( InterstialAd_Regular_Floor != null )
                 {
                     InterstialAd_Regular_Floor.show(con);
+                    InterstialAd_Regular_Floor = null;
                 }
             }
         }

@@ -1,5 +1,6 @@
 package my.name.facts.meaning.of.my.name.my.name.full.form.common;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -29,7 +30,11 @@ public class FireMsgService extends FirebaseMessagingService {
         // API 31 and above require an explicit mutability flag, hence the different flag value
         // there.
         PendingIntent contentIntent = PendingIntent.getActivity(this, 1410, intent, Build.VERSION.SDK_INT >= 31 ? 33554432 : 1073741824);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
+        // From API 26 a notification without a channel is dropped.
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) getSystemService("notification")).createNotificationChannel(new NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "messages");
         notificationBuilder.setSmallIcon((int) R.drawable.logo128);
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.logo128);
         notificationBuilder.setLargeIcon(bitmap).setContentTitle("The Meaning of My Name").setContentText(remoteMessage.getNotification().getBody()).setAutoCancel(true).setContentIntent(contentIntent);

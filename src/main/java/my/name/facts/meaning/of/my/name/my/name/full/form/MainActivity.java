@@ -198,39 +198,39 @@ public class MainActivity extends AppCompatActivity {
 meaning.setEnabled(false);
 
                     // one random line number from each block of twenty
-                    Integer[] intArray = new Integer[6];
+                    Integer[] lineKeys = new Integer[6];
                     for (int i = 0; i < 6; i++) {
                         if (i == 0) {
                             // Math.random() returns a value in [0, 1), so times 20 and truncated
                             // it is 0..19, and +1 gives 1..20. Example: 0.537 * 20 = 10.74 becomes
                             // 10, then 11.
                             int val = (int) (Math.random() * 20) + 1;
-                            intArray[i] = (Integer) val;
+                            lineKeys[i] = (Integer) val;
                         }
                         if (i == 1) {
                             int val = (int) (Math.random() * 20) + 21;
-                            intArray[i] = (Integer) val;
+                            lineKeys[i] = (Integer) val;
                         }
                         if (i == 2) {
                             // Each slot adds 20 more than the one before, giving 21..40, 41..60,
                             // 61..80, 81..100 and 101..120. Example: 0.999 * 20 = 19.98 becomes
                             // 19, plus 41 is 60, the top of this block.
                             int val = (int) (Math.random() * 20) + 41;
-                            intArray[i] = (Integer) val;
+                            lineKeys[i] = (Integer) val;
                         }
                         if (i == 3) {
                             int val = (int) (Math.random() * 20) + 61;
-                            intArray[i] = (Integer) val;
+                            lineKeys[i] = (Integer) val;
                         }
                         if (i == 4) {
                             int val = (int) (Math.random() * 20) + 81;
-                            intArray[i] = (Integer) val;
+                            lineKeys[i] = (Integer) val;
                         }
                         if (i == 5) {
                             // Since Math.random() never reaches 1.0, the largest key is 19 + 101 =
                             // 120, so no key falls past the last case.
                             int val = (int) (Math.random() * 20) + 101;
-                            intArray[i] = (Integer) val;
+                            lineKeys[i] = (Integer) val;
                         }
 
                     }
@@ -243,7 +243,7 @@ meaning.setEnabled(false);
                         // Keys 1..20 set str1, 21..40 set str2, and so on up to 101..120 for str6.
                         // A new line must go inside its field's block, and the matching random
                         // range must cover it.
-                        switch (intArray[i]) {
+                        switch (lineKeys[i]) {
 
                             case 1:
                                 str1 = usname + " is smart, funny and beautiful.";
@@ -756,31 +756,31 @@ meaning.setEnabled(false);
 
                     // The keys use the same block layout as the female branch: slot i gets 20 * i
                     // + 1 .. 20 * i + 20.
-                    Integer[] intArray = new Integer[6];
+                    Integer[] lineKeys = new Integer[6];
                     for (int i = 0; i < 6; i++) {
                         if (i == 0) {
                             int val = (int) (Math.random() * 20) + 1;
-                            intArray[i] = (Integer) val;
+                            lineKeys[i] = (Integer) val;
                         }
                         if (i == 1) {
                             int val = (int) (Math.random() * 20) + 21;
-                            intArray[i] = (Integer) val;
+                            lineKeys[i] = (Integer) val;
                         }
                         if (i == 2) {
                             int val = (int) (Math.random() * 20) + 41;
-                            intArray[i] = (Integer) val;
+                            lineKeys[i] = (Integer) val;
                         }
                         if (i == 3) {
                             int val = (int) (Math.random() * 20) + 61;
-                            intArray[i] = (Integer) val;
+                            lineKeys[i] = (Integer) val;
                         }
                         if (i == 4) {
                             int val = (int) (Math.random() * 20) + 81;
-                            intArray[i] = (Integer) val;
+                            lineKeys[i] = (Integer) val;
                         }
                         if (i == 5) {
                             int val = (int) (Math.random() * 20) + 101;
-                            intArray[i] = (Integer) val;
+                            lineKeys[i] = (Integer) val;
                         }
 
                     }
@@ -788,7 +788,7 @@ meaning.setEnabled(false);
                     // str1..str6 twenty at a time.
                     for (int i = 0; i < 6; i++) {
 
-                        switch (intArray[i]) {
+                        switch (lineKeys[i]) {
 
                             case 0:
                                 str1 = usname + " is handsome, he knows it, but he is always flattered when someone notices.";

@@ -36,7 +36,7 @@ public class NamesActivity extends AppCompatActivity {
     private String[] hebrewChars;
 
     LinearLayout linCalculate;
-    String obj,obj2;
+    String yourName,partnerName;
     Toolbar toolbar;
     int i = 0;
 
@@ -58,15 +58,15 @@ public class NamesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int count = 0;
-                obj = editTextYourName.getText().toString();
-                obj2 = editTextPartnerName.getText().toString();
+                yourName = editTextYourName.getText().toString();
+                partnerName = editTextPartnerName.getText().toString();
                 // Either name empty shows a centred toast and computes nothing; the partner is
                 // checked only after your own name passes.
-                if (obj == null || obj.length() <= 0) {
+                if (yourName == null || yourName.length() <= 0) {
                     Toast toast = Toast.makeText(getApplicationContext(), R.string.enter_your_name, Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
-                } else if (obj2.length() <= 0) {
+                } else if (partnerName.length() <= 0) {
                     Toast toast = Toast.makeText(getApplicationContext(), R.string.enter_partner_name, Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -81,7 +81,7 @@ public class NamesActivity extends AppCompatActivity {
                         // uppercase Latin letters never match. Index 18 is empty in both arrays
                         // and contains("") is always true, so 18 is always added. Letters listed
                         // twice, like "b" at 3 and 11, add both indexes.
-                        if (obj.contains(englishChars[i]) || obj2.contains(englishChars[i]) || obj2.contains(hebrewChars[i]) || obj.contains(hebrewChars[i])) {
+                        if (yourName.contains(englishChars[i]) || partnerName.contains(englishChars[i]) || partnerName.contains(hebrewChars[i]) || yourName.contains(hebrewChars[i])) {
                             count += i;
                         }
                         i++;
@@ -107,8 +107,8 @@ public class NamesActivity extends AppCompatActivity {
                     // with whatever reads them.
                     intent.putExtra("SCORE", achievement);
 
-                    intent.putExtra("YOU", obj);
-                    intent.putExtra("PARTNER", obj2);
+                    intent.putExtra("YOU", yourName);
+                    intent.putExtra("PARTNER", partnerName);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
 

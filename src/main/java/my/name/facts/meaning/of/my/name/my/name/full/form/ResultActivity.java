@@ -94,12 +94,12 @@ public class ResultActivity extends AppCompatActivity {
 
         // The score is 82 when no "SCORE" extra is given. A missing "YOU" or "PARTNER" extra is
         // null and shows as the text "null" in the result line.
-        final int intExtra = getIntent().getIntExtra("SCORE",82);
+        final int score = getIntent().getIntExtra("SCORE",82);
                 this.you = getIntent().getStringExtra("YOU");
                 this.partner = getIntent().getStringExtra("PARTNER");
 
 
-        Log.d("final_score", intExtra+"");
+        Log.d("final_score", score+"");
 
         handler.postDelayed(new Runnable() {
 
@@ -117,12 +117,12 @@ public class ResultActivity extends AppCompatActivity {
 
                 // On the tick that shows the score itself, counter passes the score. The result is
                 // written and the loop ends, because nothing reposts the runnable.
-                if (counter > intExtra) {
+                if (counter > score) {
 
 
 
                     handler.removeCallbacks(this);
-                    tvResult.setText(you + " + " + partner + "\n"+ intExtra + getString(R.string.match));
+                    tvResult.setText(you + " + " + partner + "\n"+ score + getString(R.string.match));
 
 
                     imgShare.setVisibility(View.VISIBLE);

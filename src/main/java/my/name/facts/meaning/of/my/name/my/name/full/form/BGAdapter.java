@@ -1,6 +1,7 @@
 package my.name.facts.meaning.of.my.name.my.name.full.form;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public class BGAdapter extends BaseAdapter {
     public BGAdapter(Activity a, ArrayList<BG_Model> frame) {
         this.activity = a;
         this.frameList = frame;
-        inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {

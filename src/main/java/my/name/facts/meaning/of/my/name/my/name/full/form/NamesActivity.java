@@ -103,12 +103,10 @@ public class NamesActivity extends AppCompatActivity {
                         achievement = 20 + achievement;
                     }
 
-                    // These literal keys equal Constant.SCORE, YOU and PARTNER; keep them in step
-                    // with whatever reads them.
-                    intent.putExtra("SCORE", achievement);
+                    intent.putExtra(Constant.SCORE, achievement);
 
-                    intent.putExtra("YOU", yourName);
-                    intent.putExtra("PARTNER", partnerName);
+                    intent.putExtra(Constant.YOU, yourName);
+                    intent.putExtra(Constant.PARTNER, partnerName);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
 

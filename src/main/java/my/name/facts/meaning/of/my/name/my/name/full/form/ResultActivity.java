@@ -1,6 +1,7 @@
 package my.name.facts.meaning.of.my.name.my.name.full.form;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -8,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -94,9 +96,9 @@ public class ResultActivity extends AppCompatActivity {
 
         // The score is 82 when no "SCORE" extra is given. A missing "YOU" or "PARTNER" extra is
         // null and shows as the text "null" in the result line.
-        final int score = getIntent().getIntExtra("SCORE",82);
-                this.you = getIntent().getStringExtra("YOU");
-                this.partner = getIntent().getStringExtra("PARTNER");
+        final int score = getIntent().getIntExtra(Constant.SCORE,82);
+                this.you = getIntent().getStringExtra(Constant.YOU);
+                this.partner = getIntent().getStringExtra(Constant.PARTNER);
 
 
         Log.d("final_score", score+"");
@@ -187,11 +189,11 @@ public class ResultActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.contact:
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("message/rfc822");
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{"contact@mail.example"});
-                intent.putExtra("android.intent.extra.SUBJECT", "");
-                intent.putExtra("android.intent.extra.TEXT", "");
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
+                intent.putExtra(Intent.EXTRA_SUBJECT, "");
+                intent.putExtra(Intent.EXTRA_TEXT, "");
                 // If no app can take the chooser, the exception is ignored and the tap does
                 // nothing.
                 try {
@@ -201,34 +203,34 @@ public class ResultActivity extends AppCompatActivity {
                 return true;
             case R.id.privacy:
                 Intent i = new Intent(getApplicationContext(), Privacy_Policy_activity.class);
-                i.addFlags(67108864);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
                 return true;
             case R.id.rate:
                 // Rating and sharing go ahead only when a network is active. Otherwise a short
                 // centred toast is shown.
                 if (isOnline()) {
-                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
-                    intent2.addFlags(67108864);
-                    intent2.addFlags(268435456);
+                    Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent2);
                 } else {
                     Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
-                    toast.setGravity(17, 0, 0);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
 
                 return true;
             case R.id.share:
                 if (isOnline()) {
-                    Intent sharingIntent = new Intent("android.intent.action.SEND");
+                    Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
-                    sharingIntent.putExtra("android.intent.extra.TEXT", "Hi! I\'m using a The Meaning of My Name Application. Check it out:" + "http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
-                    sharingIntent.addFlags(67108864);
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, "Hi! I\'m using a The Meaning of My Name Application. Check it out:" + "http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
+                    sharingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(Intent.createChooser(sharingIntent, "Share with Friends"));
                 } else {
                     Toast toast2 = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
-                    toast2.setGravity(17, 0, 0);
+                    toast2.setGravity(Gravity.CENTER, 0, 0);
                     toast2.show();
                 }
                 return true;
@@ -245,7 +247,7 @@ public class ResultActivity extends AppCompatActivity {
      * Also true while a connection is still being set up. False when there is no active network.
      */
     public boolean isOnline() {
-        NetworkInfo netInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo netInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return netInfo != null && netInfo.isConnectedOrConnecting();
     }
 }

@@ -73,7 +73,7 @@ public class Ads_Class {
         context = con;
 
 
-        spref = context.getSharedPreferences("pref_ads", 0);
+        spref = context.getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
 
 

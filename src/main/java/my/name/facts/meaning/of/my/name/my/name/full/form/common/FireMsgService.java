@@ -3,6 +3,7 @@ package my.name.facts.meaning.of.my.name.my.name.full.form.common;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -26,18 +27,18 @@ public class FireMsgService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
         Log.d("Msg", "Message received [" + remoteMessage + "]");
         Intent intent = new Intent(this, HomeActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // API 31 and above require an explicit mutability flag, hence the different flag value
         // there.
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 1410, intent, Build.VERSION.SDK_INT >= 31 ? 33554432 : 1073741824);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 1410, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT);
         // From API 26 a notification without a channel is dropped.
-        if (Build.VERSION.SDK_INT >= 26) {
-            ((NotificationManager) getSystemService("notification")).createNotificationChannel(new NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_DEFAULT));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_DEFAULT));
         }
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "messages");
         notificationBuilder.setSmallIcon((int) R.drawable.logo128);
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.logo128);
         notificationBuilder.setLargeIcon(bitmap).setContentTitle("The Meaning of My Name").setContentText(remoteMessage.getNotification().getBody()).setAutoCancel(true).setContentIntent(contentIntent);
-        ((NotificationManager) getSystemService("notification")).notify(1410, notificationBuilder.build());
+        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(1410, notificationBuilder.build());
     }
 }

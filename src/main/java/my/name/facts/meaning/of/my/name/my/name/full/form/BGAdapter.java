@@ -46,7 +46,7 @@ public class BGAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
@@ -57,8 +57,8 @@ public class BGAdapter extends BaseAdapter {
             // attachment to the AdapterView.
             view = LayoutInflater.from(this.activity).inflate(R.layout.item_bg, viewGroup, false);
             holder = new ViewHolder();
-            holder.effect_thumb = (ImageView) view.findViewById(R.id.effect_thumb);
-            holder.ll_effect = (LinearLayout) view.findViewById(R.id.ll_effect);
+            holder.effect_thumb = view.findViewById(R.id.effect_thumb);
+            holder.ll_effect = view.findViewById(R.id.ll_effect);
             view.setTag(holder);
         } else {
             // Recycled rows always carry a ViewHolder, because the tag is set whenever a row is

@@ -16,7 +16,7 @@ public class LoveCalculator {
 
         for (int j =0;j<names.length;j++)
         {
-            result +=(int)names[j] + 9;
+            result +=names[j] + 9;
         }
 
         // Same names score differently on different days. The branches below keep every result in

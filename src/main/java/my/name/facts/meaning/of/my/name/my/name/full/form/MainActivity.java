@@ -96,12 +96,12 @@ public class MainActivity extends AppCompatActivity {
         // The layout supplies its own heading, so the toolbar title is hidden.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        male_bg = (LinearLayout) findViewById(R.id.male_bg);
-        male_text = (TextView) findViewById(R.id.male_text);
-        female_bg = (LinearLayout) findViewById(R.id.female_bg);
-        female_text = (TextView) findViewById(R.id.female_text);
+        male_bg = findViewById(R.id.male_bg);
+        male_text = findViewById(R.id.male_text);
+        female_bg = findViewById(R.id.female_bg);
+        female_text = findViewById(R.id.female_text);
 
-        radioGrp = (RadioGroup) findViewById(R.id.radioGrp);
+        radioGrp = findViewById(R.id.radioGrp);
         // This call assigns meaning, reset, male, female and username. It must run before the
         // lines below use meaning, male and female, or those fields are still null and throw
         // NullPointerException.
@@ -151,11 +151,11 @@ public class MainActivity extends AppCompatActivity {
      * clicks, it is what assigns the fields onCreate uses right after calling it.
      */
     public void addListenerOnButtonClick() {
-        meaning = (LinearLayout) findViewById(R.id.meaning);
-        reset = (LinearLayout) findViewById(R.id.reset);
-        male = (RadioButton) findViewById(R.id.male);
-        female = (RadioButton) findViewById(R.id.female);
-        username = (EditText) findViewById(R.id.username);
+        meaning = findViewById(R.id.meaning);
+        reset = findViewById(R.id.reset);
+        male = findViewById(R.id.male);
+        female = findViewById(R.id.female);
+        username = findViewById(R.id.username);
 
 
         // A tap checks the name, then the gender, then fills str1..str6 from random keys and
@@ -204,33 +204,27 @@ meaning.setEnabled(false);
                             // Math.random() returns a value in [0, 1), so times 20 and truncated
                             // it is 0..19, and +1 gives 1..20. Example: 0.537 * 20 = 10.74 becomes
                             // 10, then 11.
-                            int val = (int) (Math.random() * 20) + 1;
-                            lineKeys[i] = (Integer) val;
+                            lineKeys[i] = (int) (Math.random() * 20) + 1;
                         }
                         if (i == 1) {
-                            int val = (int) (Math.random() * 20) + 21;
-                            lineKeys[i] = (Integer) val;
+                            lineKeys[i] = (int) (Math.random() * 20) + 21;
                         }
                         if (i == 2) {
                             // Each slot adds 20 more than the one before, giving 21..40, 41..60,
                             // 61..80, 81..100 and 101..120. Example: 0.999 * 20 = 19.98 becomes
                             // 19, plus 41 is 60, the top of this block.
-                            int val = (int) (Math.random() * 20) + 41;
-                            lineKeys[i] = (Integer) val;
+                            lineKeys[i] = (int) (Math.random() * 20) + 41;
                         }
                         if (i == 3) {
-                            int val = (int) (Math.random() * 20) + 61;
-                            lineKeys[i] = (Integer) val;
+                            lineKeys[i] = (int) (Math.random() * 20) + 61;
                         }
                         if (i == 4) {
-                            int val = (int) (Math.random() * 20) + 81;
-                            lineKeys[i] = (Integer) val;
+                            lineKeys[i] = (int) (Math.random() * 20) + 81;
                         }
                         if (i == 5) {
                             // Since Math.random() never reaches 1.0, the largest key is 19 + 101 =
                             // 120, so no key falls past the last case.
-                            int val = (int) (Math.random() * 20) + 101;
-                            lineKeys[i] = (Integer) val;
+                            lineKeys[i] = (int) (Math.random() * 20) + 101;
                         }
 
                     }
@@ -759,28 +753,22 @@ meaning.setEnabled(false);
                     Integer[] lineKeys = new Integer[6];
                     for (int i = 0; i < 6; i++) {
                         if (i == 0) {
-                            int val = (int) (Math.random() * 20) + 1;
-                            lineKeys[i] = (Integer) val;
+                            lineKeys[i] = (int) (Math.random() * 20) + 1;
                         }
                         if (i == 1) {
-                            int val = (int) (Math.random() * 20) + 21;
-                            lineKeys[i] = (Integer) val;
+                            lineKeys[i] = (int) (Math.random() * 20) + 21;
                         }
                         if (i == 2) {
-                            int val = (int) (Math.random() * 20) + 41;
-                            lineKeys[i] = (Integer) val;
+                            lineKeys[i] = (int) (Math.random() * 20) + 41;
                         }
                         if (i == 3) {
-                            int val = (int) (Math.random() * 20) + 61;
-                            lineKeys[i] = (Integer) val;
+                            lineKeys[i] = (int) (Math.random() * 20) + 61;
                         }
                         if (i == 4) {
-                            int val = (int) (Math.random() * 20) + 81;
-                            lineKeys[i] = (Integer) val;
+                            lineKeys[i] = (int) (Math.random() * 20) + 81;
                         }
                         if (i == 5) {
-                            int val = (int) (Math.random() * 20) + 101;
-                            lineKeys[i] = (Integer) val;
+                            lineKeys[i] = (int) (Math.random() * 20) + 101;
                         }
 
                     }

@@ -48,7 +48,7 @@ public class NamesActivity extends AppCompatActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.status_bar_color));
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -127,13 +127,13 @@ public class NamesActivity extends AppCompatActivity {
         // changes every score.
         englishChars = new String[]{"k", "n", "w", "b", "x", "c", "d", "m", "o", "p", "j", "b", "h", "i", "a", "y", "z", "g", "", "f", "s", "r", "q", "u", "t", "e"};
         hebrewChars = new String[]{"ד", "ה", "י", "ג", "ט", "י", "ס", "נ", "ץ", "ש", "ת", "כ", "ך", "ק", "ר", "צ", "ף", "פ", "", "ב", "מ", "א", "ל", "ח", "ז", "ו"};
-        llYourName = (LinearLayout) findViewById(R.id.llYourNameEnterNames);
-        llPartnerName = (LinearLayout) findViewById(R.id.llPartnerNameEnterNames);
-        imgGender = (ImageView) findViewById(R.id.imgGenderEnterNamesActivity);
-        imgGender2 = (ImageView) findViewById(R.id.imgGenderEnterNamesActivity2);
-        editTextPartnerName = (EditText) findViewById(R.id.etPartnerName);
-        editTextYourName = (EditText) findViewById(R.id.etYourName);
-        linCalculate = (LinearLayout) findViewById(R.id.linCalculate);
+        llYourName = findViewById(R.id.llYourNameEnterNames);
+        llPartnerName = findViewById(R.id.llPartnerNameEnterNames);
+        imgGender = findViewById(R.id.imgGenderEnterNamesActivity);
+        imgGender2 = findViewById(R.id.imgGenderEnterNamesActivity2);
+        editTextPartnerName = findViewById(R.id.etPartnerName);
+        editTextYourName = findViewById(R.id.etYourName);
+        linCalculate = findViewById(R.id.linCalculate);
         if (getIntent() != null) {
             // "Male" shows female then male icons, any other value the reverse. With no TITLE
             // extra the layout's default icons stay.

@@ -49,7 +49,7 @@ public class ResultActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_love_result);
+        setContentView(R.layout.activity_love_result);
 
 
 
@@ -63,7 +63,7 @@ public class ResultActivity extends AppCompatActivity {
         //change color of the status bar
         window.setStatusBarColor(getResources().getColor(R.color.status_bar_color));
 
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // getSupportActionBar() only returns the toolbar after setSupportActionBar, so these calls
@@ -87,11 +87,11 @@ public class ResultActivity extends AppCompatActivity {
         }
 
 
-        this.tvPrecents = (TextView) findViewById(R.id.tvPrecents);
-        this.tvResult = (TextView) findViewById(R.id.tvResult);
-        this.loveQuote = (TextView) findViewById(R.id.loveQuote);
-        this.imgShare = (ImageView) findViewById(R.id.imgShareResult);
-        this.imgResultBackground = (ImageView) findViewById(R.id.imgHeartResult);
+        this.tvPrecents = findViewById(R.id.tvPrecents);
+        this.tvResult = findViewById(R.id.tvResult);
+        this.loveQuote = findViewById(R.id.loveQuote);
+        this.imgShare = findViewById(R.id.imgShareResult);
+        this.imgResultBackground = findViewById(R.id.imgHeartResult);
 
 
         // The score is 82 when no "SCORE" extra is given. A missing "YOU" or "PARTNER" extra is
@@ -108,13 +108,10 @@ public class ResultActivity extends AppCompatActivity {
             public void run() {
                 // Delay before the next step, from 0 to 99 ms.
                 int randomNum = (int) (Math.random() * 100.0d);
-                TextView textView = tvPrecents;
-                int i = counter;
-                int count = counter;
                 // Shows the counter before incrementing it, so the display runs from 0% up to the
                 // score. For a score of 82, that is 0% to 82% over 83 ticks.
-                textView.setText(i + "%");
-                Log.e("qqqqqq", count + "");
+                tvPrecents.setText(counter + "%");
+                Log.e("qqqqqq", counter + "");
                 counter++;
 
                 // On the tick that shows the score itself, counter passes the score. The result is

@@ -36,7 +36,7 @@ public class FireMsgService extends FirebaseMessagingService {
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_DEFAULT));
         }
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "messages");
-        notificationBuilder.setSmallIcon((int) R.drawable.logo128);
+        notificationBuilder.setSmallIcon(R.drawable.logo128);
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.logo128);
         notificationBuilder.setLargeIcon(bitmap).setContentTitle("The Meaning of My Name").setContentText(remoteMessage.getNotification().getBody()).setAutoCancel(true).setContentIntent(contentIntent);
         ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(1410, notificationBuilder.build());
